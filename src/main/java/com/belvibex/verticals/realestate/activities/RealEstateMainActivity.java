@@ -250,6 +250,10 @@ public class RealEstateMainActivity extends BaseActivity implements RatePresente
         return containsSearchDeepLink(currentUrl) && !containsPostNewAdLink(currentUrl);
     }
 
+    public static void onNetworkStatusChanged(RealEstateMainActivity activity, boolean available) {
+        activity.onKillSwitchResult(available);
+    }
+
     private void onKillSwitchResult(boolean shouldSHowKillSwitchDialog) {
         if (shouldSHowKillSwitchDialog) {
             KillSwitchUtils.hardKillSwitch(this, new DialogUtils(new SdkHelper(Build.VERSION.SDK_INT)));

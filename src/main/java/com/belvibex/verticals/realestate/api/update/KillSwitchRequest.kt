@@ -1,5 +1,6 @@
 package com.belvibex.verticals.realestate.api.update
 
+import com.belvibex.verticals.realestate.api.ApiSettings
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import java.io.IOException
 import okhttp3.Call
@@ -22,7 +23,7 @@ class KillSwitchRequest {
         """.trimIndent().toRequestBody(mediaType)
 
         val request = Request.Builder()
-            .url("https://www.portal.example/api/query")
+            .url(ApiSettings.graphqlUrl())
             .post(requestBody)
             .build()
 

@@ -28,7 +28,8 @@ class FavouriteAdDeletePresenterGQL(
          * Ignores the response and only checks the view. When the view is null the Maybe completes
          * empty, and neither the success nor the error callback runs.
          */
-        private fun isViewAttached(gql: FavouriteAdDeletePresenterGQL, data: Response<*>) =
+        @JvmStatic
+        fun isViewAttached(gql: FavouriteAdDeletePresenterGQL, data: Response<*>) =
             gql.favouriteAdView != null
 
         private fun onDeleteAdSuccess(

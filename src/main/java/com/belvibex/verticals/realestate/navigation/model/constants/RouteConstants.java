@@ -2,7 +2,7 @@ package com.belvibex.verticals.realestate.navigation.model.constants;
 
 public class RouteConstants {
 
-    private static final String HOST = "www.realestate.example";
+    private static final String HOST = "www.listings.example";
     private static final String SCHEME_SSL = "https://";
     /**
      * Every absolute route below is built on this base, while REGISTER, OFFER_HTML_SUFFIX and

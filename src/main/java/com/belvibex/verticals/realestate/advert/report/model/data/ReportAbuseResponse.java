@@ -1,0 +1,7 @@
+package com.belvibex.verticals.realestate.advert.report.model.data;
+
+/**
+ * The server's answer to an ad report.
+ */
+public class ReportAbuseResponse {
+}

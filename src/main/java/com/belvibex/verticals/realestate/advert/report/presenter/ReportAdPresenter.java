@@ -1,0 +1,26 @@
+package com.belvibex.verticals.realestate.advert.report.presenter;
+
+import com.belvibex.verticals.realestate.advert.report.model.data.ReportAbuseResponse;
+
+/**
+ * Reports an ad to the site.
+ */
+public class ReportAdPresenter {
+
+    /** The screen the presenter reports to. */
+    public interface View {
+    }
+
+    private final View view;
+
+    public ReportAdPresenter(View view) {
+        this.view = view;
+    }
+
+    /**
+     * Keeps the answer to a report while the view is attached.
+     */
+    public static boolean filterReportAbuseResponse(ReportAdPresenter presenter, ReportAbuseResponse response) {
+        return presenter.view != null;
+    }
+}

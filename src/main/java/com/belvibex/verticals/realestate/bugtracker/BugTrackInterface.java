@@ -1,0 +1,6 @@
+package com.belvibex.verticals.realestate.bugtracker;
+
+public interface BugTrackInterface {
+
+    void log(String message);
+}

@@ -1,0 +1,11 @@
+package com.belvibex.verticals.realestate.data.parameters;
+
+import io.realm.RealmObject;
+
+/**
+ * Realm model, stored by its primary key id. No caller reads its fields yet.
+ */
+public class RealmInt extends RealmObject {
+
+    private String id;
+}

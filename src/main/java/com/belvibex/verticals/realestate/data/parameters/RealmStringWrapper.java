@@ -1,0 +1,11 @@
+package com.belvibex.verticals.realestate.data.parameters;
+
+import io.realm.RealmObject;
+
+/**
+ * Realm model without a primary key. No caller reads its fields yet.
+ */
+public class RealmStringWrapper extends RealmObject {
+
+    private String value;
+}

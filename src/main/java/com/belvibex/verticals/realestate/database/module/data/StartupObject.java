@@ -1,0 +1,11 @@
+package com.belvibex.verticals.realestate.database.module.data;
+
+import io.realm.RealmObject;
+
+/**
+ * Realm model, stored by its primary key id. No caller reads its fields yet.
+ */
+public class StartupObject extends RealmObject {
+
+    private String id;
+}

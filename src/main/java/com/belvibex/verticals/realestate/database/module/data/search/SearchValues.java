@@ -1,0 +1,11 @@
+package com.belvibex.verticals.realestate.database.module.data.search;
+
+import io.realm.RealmObject;
+
+/**
+ * Realm model without a primary key. No caller reads its fields yet.
+ */
+public class SearchValues extends RealmObject {
+
+    private String value;
+}

@@ -1,0 +1,10 @@
+package com.belvibex.verticals.realestate.helpers.parcel;
+
+import javax.inject.Inject;
+
+public class ParcelableUtils {
+
+    @Inject
+    public ParcelableUtils() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.belvibex.verticals.realestate.helpers.preferences;
+
+import javax.inject.Inject;
+
+public class SharedPreferencesHelper {
+
+    @Inject
+    public SharedPreferencesHelper() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.belvibex.verticals.realestate.rate.presenter.contract;
+
+public interface RatePresenterViewContract {
+
+    void startRateActivity();
+}

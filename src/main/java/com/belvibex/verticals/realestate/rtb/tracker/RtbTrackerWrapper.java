@@ -1,0 +1,10 @@
+package com.belvibex.verticals.realestate.rtb.tracker;
+
+import javax.inject.Inject;
+
+public class RtbTrackerWrapper {
+
+    @Inject
+    public RtbTrackerWrapper() {
+    }
+}

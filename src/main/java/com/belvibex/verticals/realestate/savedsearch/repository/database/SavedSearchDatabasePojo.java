@@ -1,0 +1,11 @@
+package com.belvibex.verticals.realestate.savedsearch.repository.database;
+
+import io.realm.RealmObject;
+
+/**
+ * Realm model, stored by its primary key id. No caller reads its fields yet.
+ */
+public class SavedSearchDatabasePojo extends RealmObject {
+
+    private String id;
+}

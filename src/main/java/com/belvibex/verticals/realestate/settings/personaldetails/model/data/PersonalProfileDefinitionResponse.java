@@ -1,0 +1,7 @@
+package com.belvibex.verticals.realestate.settings.personaldetails.model.data;
+
+/**
+ * The server's description of the personal details form.
+ */
+public class PersonalProfileDefinitionResponse {
+}

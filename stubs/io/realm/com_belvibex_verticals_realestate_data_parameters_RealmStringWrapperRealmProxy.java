@@ -1,0 +1,37 @@
+// Stand-in for the proxy Realm's annotation processor generates for RealmStringWrapper (logic in ProxySupport).
+package io.realm;
+
+import android.util.JsonReader;
+
+import com.belvibex.verticals.realestate.data.parameters.RealmStringWrapper;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class com_belvibex_verticals_realestate_data_parameters_RealmStringWrapperRealmProxy extends RealmStringWrapper implements RealmObjectProxy {
+
+    static final class RealmStringWrapperColumnInfo extends ColumnInfo { RealmStringWrapperColumnInfo(OsSchemaInfo schemaInfo) { super(schemaInfo.getObjectSchemaInfo("RealmStringWrapper")); } }
+
+    com_belvibex_verticals_realestate_data_parameters_RealmStringWrapperRealmProxy() { ProxySupport.attach(this); }
+
+    static OsObjectSchemaInfo getExpectedObjectSchemaInfo() { return ProxySupport.schemaInfo(RealmStringWrapper.class, null); }
+    static RealmStringWrapperColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) { return new RealmStringWrapperColumnInfo(schemaInfo); }
+    static RealmStringWrapper copyOrUpdate(Realm realm, RealmStringWrapperColumnInfo columnInfo, RealmStringWrapper object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return ProxySupport.copyOrUpdate(realm, columnInfo, object, update, cache, flags, null); }
+    static long insert(Realm realm, RealmStringWrapper object, Map<RealmModel, Long> cache) { return ProxySupport.insert(realm, object, false, cache); }
+    static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) { ProxySupport.insert(realm, objects, false, cache); }
+    static long insertOrUpdate(Realm realm, RealmStringWrapper object, Map<RealmModel, Long> cache) { return ProxySupport.insert(realm, object, true, cache); }
+    static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) { ProxySupport.insert(realm, objects, true, cache); }
+    static RealmStringWrapper createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return ProxySupport.fromJson(realm, RealmStringWrapper.class, json, update); }
+    static RealmStringWrapper createUsingJsonStream(Realm realm, JsonReader reader) throws IOException { return ProxySupport.fromJson(realm, RealmStringWrapper.class, reader); }
+    static RealmStringWrapper createDetachedCopy(RealmStringWrapper object, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return ProxySupport.detachedCopy(object, currentDepth, maxDepth, cache); }
+}
