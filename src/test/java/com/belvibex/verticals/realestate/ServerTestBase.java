@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import server.ListingsServer;
@@ -56,6 +57,13 @@ public abstract class ServerTestBase {
 
     protected static BaseComponent component() {
         return app().getApplicationComponent();
+    }
+
+    /**
+     * Runs what the main looper has queued, such as dialog button handlers and animations.
+     */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /**
