@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.belvibex.verticals.realestate.application.view.RealEstateApplication;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -44,10 +46,16 @@ public abstract class ServerTestBase {
     }
 
     /**
-     * WorkManager keeps its instance in a static; each test's app starts its own.
+     * WorkManager keeps its instance and its work in statics and files; each test's app starts afresh.
      */
     @After
-    public void forgetWorkManager() {
+    public void forgetWorkManager() throws Exception {
+        WorkManager workManager = WorkManager.getInstance(app());
+        workManager.cancelAllWork().getResult().get();
+        workManager.pruneWork().getResult().get();
+        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         WorkManagerImpl.setDelegate(null);
     }
 
