@@ -1,7 +1,6 @@
 package app;
 
 import static org.junit.Assert.*;
-import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
 import static uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt.*;
 
@@ -26,7 +25,6 @@ import com.belvibex.verticals.realestate.activities.RealEstateMainActivity;
 import com.belvibex.verticals.realestate.advert.detail.model.data.Ad;
 import com.belvibex.verticals.realestate.advert.detail.presenter.AdPresenter;
 import com.belvibex.verticals.realestate.advert.report.presenter.ReportAdPresenter;
-import com.belvibex.verticals.realestate.application.view.RealEstateApplication;
 import com.belvibex.verticals.realestate.base.view.contract.UpdateFragmentImpl.ListData;
 import com.belvibex.verticals.realestate.base.view.fragment.ScreenFragment;
 import com.belvibex.verticals.realestate.deeplink.searchads.model.DeepLinkSearchData;
@@ -64,27 +62,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ninja.Ninja;
 import org.junit.*;
-import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowAlertDialog;
-import server.ListingsServer;
+import com.belvibex.verticals.realestate.ServerTestBase;
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 
-@RunWith(RobolectricTestRunner.class)
-public class DispatchAdaptersTest {
-    private static ListingsServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = new ListingsServer().start();
-        System.setProperty("realestate.api.url", server.restUrl());
-        System.setProperty("realestate.graphql.url", server.graphqlUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class DispatchAdaptersTest extends ServerTestBase {
 
     @SuppressWarnings("unchecked")
     private static <T> T proxy(Class<T> type, InvocationHandler handler) {
@@ -106,7 +89,7 @@ public class DispatchAdaptersTest {
     }
 
     private static FavouriteAdRestApi api() {
-        return ((RealEstateApplication) getApplication()).getApplicationComponent().favouriteAdRestApi();
+        return component().favouriteAdRestApi();
     }
 
     private static RealEstateMainActivity main() {
@@ -189,11 +172,11 @@ public class DispatchAdaptersTest {
     public void multiCallbackAdapterCallbacks() throws Exception {
         MyAccountCountersResponse account = new MyAccountCountersResponse();
         account.numericUserId = "1001";
-        UserNameManager users = new UserNameManager(getApplication().getSharedPreferences("dispatch", 0));
+        UserNameManager users = new UserNameManager(app().getSharedPreferences("dispatch", 0));
         assertSame(account, new MultiCallbackAdapter(new AccountCountersPresenter(null, null, users, null))
                 .apply(retrofit2.Response.success(account), retrofit2.Response.success(null)));
         assertEquals("1001", users.getNumericUserId());
-        View row = new View(getApplication());
+        View row = new View(app());
         row.setOnClickListener(v -> row.setTag("clicked"));
         new MultiCallbackAdapter(new GalleryAdsViewHolder(row)).onGalleryItemClicked();
         assertEquals("clicked", row.getTag());

@@ -9,7 +9,9 @@ import com.belvibex.verticals.realestate.helpers.rxjava.RxSchedulers;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -41,17 +43,7 @@ public class ConfirmEmailPresenter {
      * A failure delivers the server's ConfirmResponse.
      */
     public void confirmEmail(Map<String, String> parameters) {
-        view.loading(true);
-        disposables.add(realEstateApi.confirmEmail(parameters)
-                .compose(rxSchedulers.applySingleSchedulerTransformer())
-                .subscribe(response -> {
-                    view.loading(false);
-                    if (response.isSuccessful()) {
-                        view.onConfirmEmailSuccess(response.body());
-                    } else {
-                        view.onConfirmEmailFailure(readConfirmResponse(response));
-                    }
-                }, this::onError));
+        deliver(realEstateApi.confirmEmail(parameters), this::readConfirmResponse);
     }
 
     /**
@@ -62,17 +54,7 @@ public class ConfirmEmailPresenter {
         for (String name : uri.getQueryParameterNames()) {
             parameters.put(name, uri.getQueryParameter(name));
         }
-        view.loading(true);
-        disposables.add(realEstateApi.confirmEmailAlert(parameters)
-                .compose(rxSchedulers.applySingleSchedulerTransformer())
-                .subscribe(response -> {
-                    view.loading(false);
-                    if (response.isSuccessful()) {
-                        view.onConfirmEmailSuccess(response.body());
-                    } else {
-                        view.onConfirmEmailFailure(response.errorBody());
-                    }
-                }, this::onError));
+        deliver(realEstateApi.confirmEmailAlert(parameters), Response::errorBody);
     }
 
     public void pause() {
@@ -81,6 +63,20 @@ public class ConfirmEmailPresenter {
 
     public void destroy() {
         disposables.dispose();
+    }
+
+    private <T> void deliver(Single<Response<T>> call, Function<Response<T>, Object> failure) {
+        view.loading(true);
+        disposables.add(call
+                .compose(rxSchedulers.applySingleSchedulerTransformer())
+                .subscribe(response -> {
+                    view.loading(false);
+                    if (response.isSuccessful()) {
+                        view.onConfirmEmailSuccess(response.body());
+                    } else {
+                        view.onConfirmEmailFailure(failure.apply(response));
+                    }
+                }, this::onError));
     }
 
     private void onError(Throwable error) {
