@@ -7,24 +7,12 @@ public class ContactResponse {
     private String searchPlaceholder;
     private String status;
 
-    public String getId() {
-        return id;
-    }
-
     public void setId(String id) {
         this.id = id;
     }
 
-    public String getLocationShort() {
-        return locationShort;
-    }
-
     public void setLocationShort(String locationShort) {
         this.locationShort = locationShort;
-    }
-
-    public String getSearchPlaceholder() {
-        return searchPlaceholder;
     }
 
     public void setSearchPlaceholder(String searchPlaceholder) {
