@@ -100,7 +100,7 @@ public class RealEstateMainActivityTest extends ServerTestBase {
         assertEquals("Pesquisa", title(shown(start(route("search")))));
         Fragment listing = shown(start(route("ads")));
         assertTrue(listing instanceof AdsListingFragment);
-        assertEquals(component().realEstateApi() != null, listing.requireArguments().getStringArrayList("menu_options").contains("map"));
+        assertTrue(listing.requireArguments().getStringArrayList("menu_options").contains("map"));
         assertEquals("Entrar", title(shown(start(route("login")))));
 
         Fragment savedSearchLogin = shown(start(route("saved-searches")));
