@@ -180,7 +180,11 @@ public class ListingsServer {
             return json(200, map("id", id, "title", ads.get(id)[0], "url", restUrl() + "ads/" + id));
         } else if (route.startsWith("PUT /api/v1/favourites/")) {
             String id = tail(path, "/api/v1/favourites/");
-            return ads.containsKey(id) && favourites.add(id) ? json(200, map("status", "ok")) : json(404, map("status", "error"));
+            if (!ads.containsKey(id)) {
+                return json(404, map("status", "error"));
+            }
+            favourites.add(id);
+            return json(200, map("status", "ok"));
         } else if (route.startsWith("DELETE /api/v1/favourites/")) {
             return favourites.remove(tail(path, "/api/v1/favourites/"))
                     ? json(200, map("status", "ok")) : json(404, map("status", "error"));

@@ -83,7 +83,7 @@ public class NotificationBody {
     }
 
     /**
-     * The payload's id and user id are kept on the builder only: no reader of the body needs them.
+     * The payload's id and user id are kept on the builder only.
      */
     public static class Builder {
 

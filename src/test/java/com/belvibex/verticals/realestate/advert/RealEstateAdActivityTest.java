@@ -94,6 +94,7 @@ public class RealEstateAdActivityTest extends ServerTestBase {
 
     @Test
     public void favouriteToggleBroadcastsAndTheScreenFollows() {
+        server.addFavourite("5");
         activity.findViewById(R.id.ad_btn_favourite).performClick();
         waitFor(() -> server.isFavourite("5"));
         waitFor(() -> "Remover dos favoritos".equals(favouriteLabel()));

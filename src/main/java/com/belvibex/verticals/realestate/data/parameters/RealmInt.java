@@ -3,7 +3,7 @@ package com.belvibex.verticals.realestate.data.parameters;
 import io.realm.RealmObject;
 
 /**
- * Realm model, stored by its primary key id. No caller reads its fields yet.
+ * Realm model, stored by its primary key id.
  */
 public class RealmInt extends RealmObject {
 

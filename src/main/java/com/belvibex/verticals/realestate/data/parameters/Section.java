@@ -3,7 +3,7 @@ package com.belvibex.verticals.realestate.data.parameters;
 import io.realm.RealmObject;
 
 /**
- * Realm model without a primary key. No caller reads its fields yet.
+ * Realm model without a primary key.
  */
 public class Section extends RealmObject {
 

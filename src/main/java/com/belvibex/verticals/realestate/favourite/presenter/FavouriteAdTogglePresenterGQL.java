@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Response;
 import com.belvibex.verticals.realestate.favourite.presenter.contract.FavouriteAdToggleContract;
 
 /**
- * Adds an ad to the favourites over GraphQL and tells the view the outcome.
+ * Holds the GraphQL favourite toggle's view and the filter its answers pass.
  */
 public class FavouriteAdTogglePresenterGQL {
 

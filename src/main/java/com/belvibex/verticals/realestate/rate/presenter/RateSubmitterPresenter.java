@@ -3,7 +3,7 @@ package com.belvibex.verticals.realestate.rate.presenter;
 import com.belvibex.verticals.realestate.helpers.model.response.BaseResponse;
 
 /**
- * Sends the user's rating of the app.
+ * Holds the rating screen's view and the filter its answers pass.
  */
 public class RateSubmitterPresenter {
 

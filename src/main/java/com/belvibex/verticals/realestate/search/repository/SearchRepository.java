@@ -3,7 +3,7 @@ package com.belvibex.verticals.realestate.search.repository;
 import com.belvibex.verticals.realestate.database.RealmHelper;
 
 /**
- * Search data kept in Realm. Its only caller so far just constructs it.
+ * Search data kept in Realm.
  */
 public class SearchRepository {
 

@@ -3,7 +3,7 @@ package com.belvibex.verticals.realestate.account.generic.presenter;
 import com.apollographql.apollo.api.Response;
 
 /**
- * Updates the logged account's details over GraphQL.
+ * Holds the account updater's view and the filter its GraphQL answers pass.
  */
 public class AccountUpdaterPresenter {
 

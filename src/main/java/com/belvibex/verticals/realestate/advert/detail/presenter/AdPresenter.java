@@ -3,7 +3,7 @@ package com.belvibex.verticals.realestate.advert.detail.presenter;
 import com.belvibex.verticals.realestate.advert.detail.model.data.Ad;
 
 /**
- * Loads the ad an ad screen shows.
+ * Holds the ad screen's view and the filter its loaded ads pass.
  */
 public class AdPresenter {
 

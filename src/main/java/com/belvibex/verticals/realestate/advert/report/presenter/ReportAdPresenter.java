@@ -3,7 +3,7 @@ package com.belvibex.verticals.realestate.advert.report.presenter;
 import com.belvibex.verticals.realestate.advert.report.model.data.ReportAbuseResponse;
 
 /**
- * Reports an ad to the site.
+ * Holds the ad report's view and the filter its answers pass.
  */
 public class ReportAdPresenter {
 

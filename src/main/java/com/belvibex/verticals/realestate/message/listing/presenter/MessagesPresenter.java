@@ -3,7 +3,7 @@ package com.belvibex.verticals.realestate.message.listing.presenter;
 import com.belvibex.verticals.realestate.message.listing.model.data.MessagesResponse;
 
 /**
- * Loads the user's messages.
+ * Holds the messages screen's view and the filter its answers pass.
  */
 public class MessagesPresenter {
 

@@ -1,7 +1,7 @@
 package com.belvibex.verticals.realestate.savedsearch.model.data;
 
 /**
- * Holds the saved searches the user marked for deletion on the main screen.
+ * The main screen's saved-search deletion object; it holds no members.
  */
 public class SavedSearchAdapterDeleterPojo {
 }

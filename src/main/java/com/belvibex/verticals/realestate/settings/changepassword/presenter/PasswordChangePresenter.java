@@ -3,7 +3,7 @@ package com.belvibex.verticals.realestate.settings.changepassword.presenter;
 import com.belvibex.verticals.realestate.helpers.model.response.BaseResponseWithErrors;
 
 /**
- * Changes the logged user's password.
+ * Holds the password change screen's view and the filter its answers pass.
  */
 public class PasswordChangePresenter {
 

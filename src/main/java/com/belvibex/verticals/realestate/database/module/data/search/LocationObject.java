@@ -3,7 +3,7 @@ package com.belvibex.verticals.realestate.database.module.data.search;
 import io.realm.RealmObject;
 
 /**
- * Realm model without a primary key. No caller reads its fields yet.
+ * Realm model without a primary key.
  */
 public class LocationObject extends RealmObject {
 
