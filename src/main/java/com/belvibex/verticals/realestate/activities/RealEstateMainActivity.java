@@ -161,6 +161,7 @@ public class RealEstateMainActivity extends BaseActivity implements RatePresente
         innerIntent.setAction(null);
         innerIntent.setData(null);
         innerIntent.removeExtra("fragment");
+        innerIntent.removeExtra(SHOULD_LOGIN_EXTRA);
     }
 
     private void clearIntentActionAndLoadHome(Intent innerIntent) {

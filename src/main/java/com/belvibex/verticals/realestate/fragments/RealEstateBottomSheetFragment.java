@@ -37,6 +37,8 @@ import java.util.Random;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * A sheet for sharing one ad. The ad is loaded by the id in the arguments, and the buttons are
  * only wired once loading succeeds.
@@ -74,6 +76,8 @@ public class RealEstateBottomSheetFragment extends BaseBottomSheetDialogFragment
     public ParcelableUtils parcelableUtils;
     @Inject
     public ContextHelper contextHelper;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Swiping the sheet fully hidden dismisses the fragment, so no hidden dialog is left open.
@@ -168,7 +172,7 @@ public class RealEstateBottomSheetFragment extends BaseBottomSheetDialogFragment
 
         // onAdLoadError does nothing. If the load fails, the sheet keeps its layout texts and has
         // no click listeners.
-        adDetailInteractor.getAdById(adId)
+        disposables.add(adDetailInteractor.getAdById(adId)
                 .compose(rxSchedulers.applySingleSchedulerTransformer())
                 .subscribe(
                         ad -> {
@@ -177,7 +181,16 @@ public class RealEstateBottomSheetFragment extends BaseBottomSheetDialogFragment
                         throwable -> {
                             onAdLoadError(throwable);
                         }
-                );
+                ));
+    }
+
+    /**
+     * A load still running when the sheet goes away is dropped, so it never reaches the views.
+     */
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     /**

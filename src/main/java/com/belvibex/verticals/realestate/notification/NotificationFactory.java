@@ -82,12 +82,12 @@ public class NotificationFactory {
         }
     }
 
-    public NotificationBody convert(NotificationRaw notificationRaw, String userId) {
+    public NotificationBody convert(NotificationRaw notificationRaw, String title) {
         final NotificationBody.Builder builderBody = new NotificationBody.Builder()
                 .type(notificationRaw.data.type)
                 .id(notificationRaw.data.id)
                 .userId(notificationRaw.data.userId)
-                .title(userId)
+                .title(title)
                 .text(notificationRaw.alert)
                 .params(notificationRaw.data.params)
                 .sound(notificationRaw.sound)
@@ -148,7 +148,9 @@ public class NotificationFactory {
         Bitmap bitmapStream;
         try {
             URL url = new URL(body.getImageUrl());
-            bitmapStream = BitmapFactory.decodeStream((InputStream) FirebasePerfUrlConnection.getContent(url));
+            try (InputStream stream = (InputStream) FirebasePerfUrlConnection.getContent(url)) {
+                bitmapStream = BitmapFactory.decodeStream(stream);
+            }
         } catch (IOException e) {
             throw new NotificationCustomException();
         }

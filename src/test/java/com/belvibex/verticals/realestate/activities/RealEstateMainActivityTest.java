@@ -137,6 +137,19 @@ public class RealEstateMainActivityTest extends ServerTestBase {
     }
 
     @Test
+    public void aUserNotLoggedIntoGraphqlIsSentToLogin() {
+        logIn();
+        component().userNameManager().setLoggedInToGQL(true);
+        start(RealEstateMainActivity.getIntent(app(), false));
+        assertTrue(component().userNameManager().isUserLogged());
+
+        component().userNameManager().setLoggedInToGQL(false);
+        RealEstateMainActivity activity = start(RealEstateMainActivity.getIntent(app(), false));
+        assertFalse(component().userNameManager().isUserLogged());
+        assertEquals("Entrar", title(shown(activity)));
+    }
+
+    @Test
     public void backClosesTheDrawerThenPopsThenFinishesOnBase() {
         RealEstateMainActivity activity = start(route("search"));
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);

@@ -26,7 +26,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import ninja.Ninja;
 
@@ -182,6 +187,22 @@ public class RealEstateAdActivityTest extends ServerTestBase {
         idle();
         assertEquals("Gostou deste imóvel?", ((TextView) sheet.getDialog().findViewById(R.id.bottom_sheet_appinvite_tv_title)).getText().toString());
         assertFalse(sheet.getDialog().findViewById(R.id.bottom_sheet_appinvite_rl_share).hasOnClickListeners());
+    }
+
+    @Test
+    public void shareSheetDismissedBeforeTheAdLoadsIsLeftAlone() throws InterruptedException {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            RealEstateBottomSheetFragment sheet = openSheet(activity);
+            sheet.dismiss();
+            activity.getSupportFragmentManager().executePendingTransactions();
+            Thread.sleep(300);
+            idle();
+            assertEquals(Collections.emptyList(), errors);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     private static RealEstateBottomSheetFragment openSheet(RealEstateAdActivity activity) {

@@ -57,7 +57,7 @@ public class UserNameManager {
 
     public boolean shouldUserLogIntoGQL() {
         if (isUserLogged()) {
-            getLoggedInToGQL();
+            return !getLoggedInToGQL();
         }
         return false;
     }
