@@ -10,7 +10,7 @@ import android.os.*;
 import android.view.*;
 import androidx.fragment.app.Fragment;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import app.bratato.dispatch.BrataToAnimatorListener;
+import app.taptargetprompt.dispatch.TapTargetPromptAnimatorListener;
 import app.bridge.MultiCallbackAdapter;
 import app.dispatch.*;
 import app.personaldata.dispatch.*;
@@ -334,19 +334,19 @@ public class DispatchAdaptersTest extends ServerTestBase {
     }
 
     @Test // kind 0 reveals, 1 pulses, 2 dismisses, other kinds finish the prompt
-    public void brataToAnimatorListener() {
+    public void tapTargetPromptAnimatorListener() {
         MaterialTapTargetPrompt prompt = new MaterialTapTargetPrompt();
         ValueAnimator a = ValueAnimator.ofFloat(0f, 1f);
         a.setCurrentFraction(1f);
-        new BrataToAnimatorListener(prompt, 0).onAnimationUpdate(a);
+        new TapTargetPromptAnimatorListener(prompt, 0).onAnimationUpdate(a);
         assertEquals(STATE_REVEALED, prompt.getState());
         a.setCurrentFraction(0.5f);
-        new BrataToAnimatorListener(prompt, 1).onAnimationUpdate(a);
+        new TapTargetPromptAnimatorListener(prompt, 1).onAnimationUpdate(a);
         assertEquals(0.5f, prompt.idleAmount, 0f);
         a.setCurrentFraction(0f);
-        new BrataToAnimatorListener(prompt, 2).onAnimationUpdate(a);
+        new TapTargetPromptAnimatorListener(prompt, 2).onAnimationUpdate(a);
         assertEquals(STATE_DISMISSED, prompt.getState());
-        new BrataToAnimatorListener(prompt, 3).onAnimationUpdate(a);
+        new TapTargetPromptAnimatorListener(prompt, 3).onAnimationUpdate(a);
         assertEquals(STATE_FINISHED, prompt.getState());
     }
 }

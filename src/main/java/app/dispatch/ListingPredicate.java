@@ -34,6 +34,6 @@ public final class ListingPredicate implements Predicate, MaterialTapTargetPromp
      */
     @Override
     public void onPromptStateChanged(MaterialTapTargetPrompt materialTapTargetPrompt, int state) {
-        AdsListingFragment.onBrataToStateChanged(target, materialTapTargetPrompt, state);
+        AdsListingFragment.onTapTargetPromptStateChanged(target, materialTapTargetPrompt, state);
     }
 }

@@ -93,7 +93,7 @@ public class AdsListingFragment extends AdsBaseFragment {
     /**
      * The prompt that introduces the map button: pressing its target shows the map.
      */
-    public static void onBrataToStateChanged(AdsListingFragment fragment, MaterialTapTargetPrompt prompt, int state) {
+    public static void onTapTargetPromptStateChanged(AdsListingFragment fragment, MaterialTapTargetPrompt prompt, int state) {
         if (state == MaterialTapTargetPrompt.STATE_FOCAL_PRESSED) {
             setShowMap(fragment, true);
         }

@@ -1,15 +1,15 @@
-package app.bratato.dispatch;
+package app.taptargetprompt.dispatch;
 
 import android.animation.ValueAnimator;
 
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 
-public final class BrataToAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
+public final class TapTargetPromptAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     // Selects which prompt callback this listener forwards to.
     public final int kind;
     public final MaterialTapTargetPrompt target;
 
-    public BrataToAnimatorListener(MaterialTapTargetPrompt target, int kind) {
+    public TapTargetPromptAnimatorListener(MaterialTapTargetPrompt target, int kind) {
         this.kind = kind;
         this.target = target;
     }
