@@ -80,17 +80,17 @@ public final class MultiCallbackAdapter implements Function,
         this.target = target;
     }
 
-    public MultiCallbackAdapter(com.apollographql.apollo.ApolloCall target) {
+    public MultiCallbackAdapter(ApolloCall target) {
         kind = 2;
         this.target = target;
     }
 
-    public MultiCallbackAdapter(com.apollographql.apollo.ApolloSubscriptionCall target) {
+    public MultiCallbackAdapter(ApolloSubscriptionCall target) {
         kind = 3;
         this.target = target;
     }
 
-    public MultiCallbackAdapter(com.apollographql.apollo.ApolloQueryWatcher target) {
+    public MultiCallbackAdapter(ApolloQueryWatcher target) {
         kind = 4;
         this.target = target;
     }
@@ -198,7 +198,7 @@ public final class MultiCallbackAdapter implements Function,
      */
     @Override
     public Object apply(Object first, Object second) throws Exception {
-        return ((AccountCountersPresenter) target).getMyAccountCounters((retrofit2.Response) first, (retrofit2.Response) second);
+        return ((AccountCountersPresenter) target).getMyAccountCounters((Response) first, (Response) second);
     }
 
     /**
@@ -230,7 +230,7 @@ public final class MultiCallbackAdapter implements Function,
      */
     @Override
     public void subscribe(FlowableEmitter flowableEmitter) {
-        Rx2Apollo.d((com.apollographql.apollo.ApolloSubscriptionCall) target, flowableEmitter);
+        Rx2Apollo.d((ApolloSubscriptionCall) target, flowableEmitter);
     }
 
     /**
@@ -247,10 +247,10 @@ public final class MultiCallbackAdapter implements Function,
         // kind 3 or any presenter kind fails the cast here.
         switch (kind) {
             case 2:
-                Rx2Apollo.b((com.apollographql.apollo.ApolloCall) target, observableEmitter);
+                Rx2Apollo.b((ApolloCall) target, observableEmitter);
                 return;
             default:
-                Rx2Apollo.a((com.apollographql.apollo.ApolloQueryWatcher) target, observableEmitter);
+                Rx2Apollo.a((ApolloQueryWatcher) target, observableEmitter);
                 return;
         }
     }
@@ -273,7 +273,7 @@ public final class MultiCallbackAdapter implements Function,
             case 11:
                 return FavouriteAdDeletePresenterGQL.isViewAttached((FavouriteAdDeletePresenterGQL) target, (com.apollographql.apollo.api.Response) value);
             case 12:
-                return FavouriteAdTogglePresenter.filterResponse((FavouriteAdTogglePresenter) target, (retrofit2.Response) value);
+                return FavouriteAdTogglePresenter.filterResponse((FavouriteAdTogglePresenter) target, (Response) value);
             case 13:
                 return FavouriteAdTogglePresenterGQL.filterApolloResponse((FavouriteAdTogglePresenterGQL) target, (com.apollographql.apollo.api.Response) value);
             case 15:
