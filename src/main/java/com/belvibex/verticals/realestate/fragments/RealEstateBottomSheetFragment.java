@@ -111,12 +111,12 @@ public class RealEstateBottomSheetFragment extends BaseBottomSheetDialogFragment
     }
 
     public void setViews(View contentView, Ad ad, boolean showToast) {
-        // Setup the drawer view elements and actions
-        RelativeLayout shareFacebook = (RelativeLayout) contentView.findViewById(R.id.bottom_sheet_appinvite_rl_facebook);
-        RelativeLayout shareGoogle = (RelativeLayout) contentView.findViewById(R.id.bottom_sheet_appinvite_rl_google);
-        RelativeLayout shareChooser = (RelativeLayout) contentView.findViewById(R.id.bottom_sheet_appinvite_rl_share);
-        TextView shareTitle = (TextView) contentView.findViewById(R.id.bottom_sheet_appinvite_tv_title);
-        TextView shareMessage = (TextView) contentView.findViewById(R.id.bottom_sheet_appinvite_tv_description);
+        // Set up the share sheet's views and actions
+        RelativeLayout shareFacebook = contentView.findViewById(R.id.bottom_sheet_appinvite_rl_facebook);
+        RelativeLayout shareGoogle = contentView.findViewById(R.id.bottom_sheet_appinvite_rl_google);
+        RelativeLayout shareChooser = contentView.findViewById(R.id.bottom_sheet_appinvite_rl_share);
+        TextView shareTitle = contentView.findViewById(R.id.bottom_sheet_appinvite_tv_title);
+        TextView shareMessage = contentView.findViewById(R.id.bottom_sheet_appinvite_tv_description);
 
         // One randomTextId picks both the title and the message, so the two texts always match.
         int randomTextId = randomTextInviteGenerator.getRandom(new Random(), 3);
@@ -197,30 +197,30 @@ public class RealEstateBottomSheetFragment extends BaseBottomSheetDialogFragment
      * Facebook and Google shares record trackAdShare with their channel name here. The chooser
      * path instead hands ninjaWrapper to the intent helper.
      */
-    public static void shareOnFacebook(RealEstateBottomSheetFragment rebsf, Ad ad, View v) {
-        rebsf.facebookShareHelper
-                .facebookShare(rebsf.getActivity(), ad);
-        rebsf.ninjaWrapper.trackAdShare(ad, "facebook");
-        rebsf.dismiss();
+    public static void shareOnFacebook(RealEstateBottomSheetFragment fragment, Ad ad, View v) {
+        fragment.facebookShareHelper
+                .facebookShare(fragment.getActivity(), ad);
+        fragment.ninjaWrapper.trackAdShare(ad, "facebook");
+        fragment.dismiss();
     }
 
-    public static void shareViaChooser(RealEstateBottomSheetFragment rebsf, Ad ad, View v) {
-        rebsf.startActivity(rebsf.intentOpenHelper.generateChooserShareText(ad, rebsf.getContext(), rebsf.ninjaWrapper, rebsf.parcelableUtils, rebsf.sdkHelper));
-        rebsf.dismiss();
+    public static void shareViaChooser(RealEstateBottomSheetFragment fragment, Ad ad, View v) {
+        fragment.startActivity(fragment.intentOpenHelper.generateChooserShareText(ad, fragment.getContext(), fragment.ninjaWrapper, fragment.parcelableUtils, fragment.sdkHelper));
+        fragment.dismiss();
     }
 
-    public static void onAdLoaded(RealEstateBottomSheetFragment rebsf, View contentView, boolean showToast, Ad ad) throws Exception {
-        rebsf.setViews(contentView, ad, showToast);
+    public static void onAdLoaded(RealEstateBottomSheetFragment fragment, View contentView, boolean showToast, Ad ad) throws Exception {
+        fragment.setViews(contentView, ad, showToast);
     }
 
     public static void onAdLoadError(Throwable throwable) {
     }
 
-    public static void shareViaGoogleInvites(RealEstateBottomSheetFragment rebsf, Ad ad, View v) {
-        rebsf.googleInvites
-                .googleAppInviteWithAd(rebsf.getActivity(), ad);
-        rebsf.ninjaWrapper.trackAdShare(ad, "google");
-        rebsf.dismiss();
+    public static void shareViaGoogleInvites(RealEstateBottomSheetFragment fragment, Ad ad, View v) {
+        fragment.googleInvites
+                .googleAppInviteWithAd(fragment.getActivity(), ad);
+        fragment.ninjaWrapper.trackAdShare(ad, "google");
+        fragment.dismiss();
     }
 
 }
