@@ -12,8 +12,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import com.belvibex.verticals.realestate.R;
 import com.belvibex.verticals.realestate.account.confirm.model.data.EmailAlertResponse;
 import com.belvibex.verticals.realestate.account.confirm.presenter.ConfirmEmailPresenter;
@@ -255,8 +253,8 @@ public class RealEstateMainActivity extends BaseActivity implements RatePresente
         activity.onKillSwitchResult(available);
     }
 
-    private void onKillSwitchResult(boolean shouldSHowKillSwitchDialog) {
-        if (shouldSHowKillSwitchDialog) {
+    private void onKillSwitchResult(boolean networkAvailable) {
+        if (networkAvailable) {
             KillSwitchUtils.hardKillSwitch(this, new DialogUtils(new SdkHelper(Build.VERSION.SDK_INT)));
         }
     }
@@ -293,7 +291,7 @@ public class RealEstateMainActivity extends BaseActivity implements RatePresente
 
             // The URL is normalized before any fragment work and before clearIntent below. After
             // clearIntent the intent no longer carries the link.
-            String normalize = new UriUtils().normalizeDeepLinkURL(deepLink);
+            String normalizedUrl = new UriUtils().normalizeDeepLinkURL(deepLink);
 
             fragmentLoader.popFragmentsTillHome(getSupportFragmentManager());
             fragmentLoader.loadHomeFragment(getSupportFragmentManager());
@@ -303,7 +301,7 @@ public class RealEstateMainActivity extends BaseActivity implements RatePresente
             // The intent is cleared before the asynchronous fetch so that a later resolveIntent on
             // the same intent does not start a second fetch.
             clearIntent(intent);
-            searchDeepLinksPresenter.fetchDataFromDeepLink(normalize, realEstateApi,
+            searchDeepLinksPresenter.fetchDataFromDeepLink(normalizedUrl, realEstateApi,
                     fcmTokenRepository.getPushTokenId());
 
         } else if (isPostNewAdDeepLink(path)) {
@@ -327,10 +325,10 @@ public class RealEstateMainActivity extends BaseActivity implements RatePresente
             DeepLinkHelperContract deepLinkHelper = new DeepLinkHelper();
             // intent.setData replaces the incoming intent's data with the offer link before the ad
             // activity's intent is built from it.
-            Intent departure = deepLinkHelper.getIntent(this, intent.setData(
+            Intent adIntent = deepLinkHelper.getIntent(this, intent.setData(
                     deepLinkHelper.getOfferLinkFromFacebookTargetUri(this, deepLink)), RealEstateAdActivity.class,
                     routerPresenter.getParameterMap(deepLink.toString()));
-            deepLinkHelper.createAndSendIntent(this, departure, RealEstateAdActivity.class);
+            deepLinkHelper.createAndSendIntent(this, adIntent, RealEstateAdActivity.class);
         }
     }
 
@@ -571,7 +569,7 @@ public class RealEstateMainActivity extends BaseActivity implements RatePresente
         mNavigationDrawerFragment = (RealEstateNavigationDrawerFragment)
                 getSupportFragmentManager().findFragmentById(R.id.navigation_drawer);
 
-        mNavigationDrawerFragment.setUp(this, R.id.navigation_drawer, (DrawerLayout) findViewById(R.id.drawer_layout));
+        mNavigationDrawerFragment.setUp(this, R.id.navigation_drawer, findViewById(R.id.drawer_layout));
     }
 
     public void showEmailConfirmedDialog(String adType, String email) {
