@@ -74,11 +74,11 @@ public class NotificationFactory {
     }
 
     @VisibleForTesting
-    public void addSound(NotificationCompat.Builder builder, int sound, Uri parse) {
+    public void addSound(NotificationCompat.Builder builder, int sound, Uri soundUri) {
         // Sets a sound only when the flag is exactly 1 and a uri is present. Otherwise the builder
         // is left unchanged.
-        if (builder != null && sound == 1 && parse != null) {
-            builder.setSound(parse);
+        if (builder != null && sound == 1 && soundUri != null) {
+            builder.setSound(soundUri);
         }
     }
 
@@ -145,17 +145,17 @@ public class NotificationFactory {
     public NotificationCompat.BigPictureStyle createPictureStyle(NotificationBody body, NotificationCompat.BigPictureStyle bigPictureStyle) throws NotificationCustomException {
         bigPictureStyle.setBigContentTitle(body.getTitle());
         bigPictureStyle.setSummaryText(body.getText());
-        Bitmap bitmapStream;
+        Bitmap bitmap;
         try {
             URL url = new URL(body.getImageUrl());
             try (InputStream stream = (InputStream) FirebasePerfUrlConnection.getContent(url)) {
-                bitmapStream = BitmapFactory.decodeStream(stream);
+                bitmap = BitmapFactory.decodeStream(stream);
             }
         } catch (IOException e) {
             throw new NotificationCustomException();
         }
 
-        bigPictureStyle.bigPicture(bitmapStream);
+        bigPictureStyle.bigPicture(bitmap);
         return bigPictureStyle;
     }
 
@@ -183,9 +183,9 @@ public class NotificationFactory {
      * A null main action falls back to HOME.
      */
     public void evaluateMainActions(NotificationRaw notificationRaw, NotificationBody.Builder builderBody) {
-        String mainMainAction = notificationRaw.data.actions.main;
-        if (mainMainAction != null) {
-            builderBody.mainActionPath(mainMainAction);
+        String mainAction = notificationRaw.data.actions.main;
+        if (mainAction != null) {
+            builderBody.mainActionPath(mainAction);
         } else {
             builderBody.mainActionPath(RouteConstants.HOME);
         }
@@ -260,17 +260,17 @@ public class NotificationFactory {
      *
      * @param pojo             the pojo containing the information for the push
      * @param builderBody      the part of the push notification message including text, title, etc
-     * @param notificationHash the notify id of the push notification
+     * @param notifyId         the notify id of the push notification
      */
-    public void handleButtons(final PlushPushCellsPojo pojo, NotificationBody.Builder builderBody, int notificationHash) {
+    public void handleButtons(final PlushPushCellsPojo pojo, NotificationBody.Builder builderBody, int notifyId) {
 
         // optActions is set on the body only when one button has both non-blank text and a
         // non-blank value. Otherwise the body's actions are left untouched.
-        java.util.List<NotificationAction> optActions = new ArrayList<>();
+        List<NotificationAction> optActions = new ArrayList<>();
 
         if (pojo != null && pojo.button != null && pojo.action != null) {
             if (StringUtils.isNotBlank(pojo.button.text) && StringUtils.isNotBlank(pojo.action.value)) {
-                optActions.add(new NotificationAction(String.valueOf(notificationHash), pojo.button.text, pojo.action.value));
+                optActions.add(new NotificationAction(String.valueOf(notifyId), pojo.button.text, pojo.action.value));
                 builderBody.optActions(optActions);
             }
         }
@@ -327,7 +327,7 @@ public class NotificationFactory {
     @VisibleForTesting
     public Uri setNotificationByType(int type, String packageName) {
         if (type == 2 && (packageName != null)) {
-            return Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + packageName + "/" + 2131689472);
+            return Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + packageName + "/" + R.raw.notification_sound);
         } else {
             return RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         }
@@ -354,8 +354,7 @@ public class NotificationFactory {
      */
     public void validateActions(NotificationCompat.Builder builder, int type, int notifyId, String track, int index, NotificationAction action) {
         if (action != null && action.isValid(2)) {
-            String notificationNameAction = getActionName(index);
-            Intent intent = new Intent(notificationNameAction);
+            Intent intent = new Intent(getActionName(index));
             intent = populateExtras(type, notifyId, track, action.getPath(), intent);
             evaluateVersionForLolipop(intent);
 
