@@ -18,7 +18,7 @@ import offertype.OfferTypeFactory;
  */
 public class CategoryHelper {
 
-    private ArrayList<Category> lists;
+    private ArrayList<Category> categories;
     private ArrayList<OfferType> offerTypes;
 
     /**
@@ -39,15 +39,15 @@ public class CategoryHelper {
         realm.beginTransaction();
 
         //region Generate OfferTypes
-        OfferType holidaysProperties = new OfferType();
+        OfferType apartmentsSell = new OfferType();
         // Ids are group times 100 plus a purpose digit: 1 Comprar, 2 Arrendar, 3 Férias. For
         // example, 1102 is group 11, Arrendar.
-        holidaysProperties.setId(101);
-        holidaysProperties.setName("Comprar");
-        holidaysProperties.setOfferPurpouse(SELL);
+        apartmentsSell.setId(101);
+        apartmentsSell.setName("Comprar");
+        apartmentsSell.setOfferPurpouse(SELL);
 
-        OfferType rentHolidaysProperties = OfferTypeFactory.create(102, "Arrendar", RENT);
-        OfferType holidaysPropertiesHoliday = OfferTypeFactory.create(103, "Férias", HOLIDAY);
+        OfferType apartmentsRent = OfferTypeFactory.create(102, "Arrendar", RENT);
+        OfferType apartmentsHoliday = OfferTypeFactory.create(103, "Férias", HOLIDAY);
 
         OfferType housesSell = OfferTypeFactory.create(201, "Comprar", SELL);
         OfferType housesRent = OfferTypeFactory.create(202, "Arrendar", RENT);
@@ -57,7 +57,7 @@ public class CategoryHelper {
         OfferType roomsRent = OfferTypeFactory.create(302, "Arrendar", RENT);
 
         OfferType landsSell = OfferTypeFactory.create(401, "Comprar", SELL);
-        OfferType LandsRent = OfferTypeFactory.create(402, "Arrendar", RENT);
+        OfferType landsRent = OfferTypeFactory.create(402, "Arrendar", RENT);
 
         OfferType storeSell = OfferTypeFactory.create(501, "Comprar", SELL);
         OfferType storeRent = OfferTypeFactory.create(502, "Arrendar", RENT);
@@ -77,19 +77,19 @@ public class CategoryHelper {
         OfferType farmsSell = OfferTypeFactory.create(1101, "Comprar", SELL);
         OfferType farmsRent = OfferTypeFactory.create(1102, "Arrendar", RENT);
 
-        OfferType leasesRent = OfferTypeFactory.create(1201, "Comprar", SELL);
+        OfferType leasesSell = OfferTypeFactory.create(1201, "Comprar", SELL);
         //endregion
 
         offerTypes = new ArrayList<>();
-        offerTypes.add(holidaysProperties);
-        offerTypes.add(rentHolidaysProperties);
-        offerTypes.add(holidaysPropertiesHoliday);
+        offerTypes.add(apartmentsSell);
+        offerTypes.add(apartmentsRent);
+        offerTypes.add(apartmentsHoliday);
         offerTypes.add(housesSell);
         offerTypes.add(housesRent);
         offerTypes.add(housesHoliday);
         offerTypes.add(roomsRent);
         offerTypes.add(landsSell);
-        offerTypes.add(LandsRent);
+        offerTypes.add(landsRent);
         offerTypes.add(storeSell);
         offerTypes.add(storeRent);
         offerTypes.add(warehousesSell);
@@ -102,7 +102,7 @@ public class CategoryHelper {
         offerTypes.add(buildingsRent);
         offerTypes.add(farmsSell);
         offerTypes.add(farmsRent);
-        offerTypes.add(leasesRent);
+        offerTypes.add(leasesSell);
         realm.copyToRealmOrUpdate(offerTypes);
 
         // Offer types are committed first. The categories below hold the same OfferType objects,
@@ -110,10 +110,10 @@ public class CategoryHelper {
         realm.commitTransaction();
         realm.beginTransaction();
 
-        Category holidaysPropertiesSell = new Category();
-        holidaysPropertiesSell.setCode("apartamentos");
-        holidaysPropertiesSell.setName("Apartamentos");
-        holidaysPropertiesSell.setOfferTypes(new RealmList<>(holidaysProperties, rentHolidaysProperties, holidaysPropertiesHoliday));
+        Category apartments = new Category();
+        apartments.setCode("apartamentos");
+        apartments.setName("Apartamentos");
+        apartments.setOfferTypes(new RealmList<>(apartmentsSell, apartmentsRent, apartmentsHoliday));
 
         Category houses = new Category();
         houses.setCode("moradias");
@@ -123,7 +123,7 @@ public class CategoryHelper {
         Category lands = new Category();
         lands.setCode("terrenos");
         lands.setName("Terrenos");
-        lands.setOfferTypes(new RealmList<>(landsSell, LandsRent));
+        lands.setOfferTypes(new RealmList<>(landsSell, landsRent));
 
         Category stores = new Category();
         stores.setCode("lojas");
@@ -163,24 +163,24 @@ public class CategoryHelper {
         Category leases = new Category();
         leases.setCode("trespasses");
         leases.setName("Trespasse");
-        leases.setOfferTypes(new RealmList<>(leasesRent));
+        leases.setOfferTypes(new RealmList<>(leasesSell));
 
-        lists = new ArrayList<>();
-        lists.add(holidaysPropertiesSell);
-        lists.add(houses);
-        lists.add(lands);
-        lists.add(stores);
-        lists.add(warehouses);
-        lists.add(garages);
-        lists.add(rooms);
-        lists.add(offices);
-        lists.add(buildings);
-        lists.add(farms);
-        lists.add(leases);
+        categories = new ArrayList<>();
+        categories.add(apartments);
+        categories.add(houses);
+        categories.add(lands);
+        categories.add(stores);
+        categories.add(warehouses);
+        categories.add(garages);
+        categories.add(rooms);
+        categories.add(offices);
+        categories.add(buildings);
+        categories.add(farms);
+        categories.add(leases);
 
-        // Realm stores managed copies, while the objects held in lists and offerTypes stay
+        // Realm stores managed copies, while the objects held in categories and offerTypes stay
         // unmanaged, so they remain readable after the close below.
-        realm.copyToRealmOrUpdate(new ArrayList(lists));
+        realm.copyToRealmOrUpdate(categories);
         realm.commitTransaction();
         realm.close();
     }
@@ -189,8 +189,8 @@ public class CategoryHelper {
      * Null until createCategoryDataBase has run.
      */
     @VisibleForTesting
-    public ArrayList<Category> getLists() {
-        return lists;
+    public ArrayList<Category> getCategories() {
+        return categories;
     }
 
     @VisibleForTesting
