@@ -29,7 +29,7 @@ class FavouriteAdDeletePresenterGQL(
          * empty, and neither the success nor the error callback runs.
          */
         @JvmStatic
-        fun isViewAttached(gql: FavouriteAdDeletePresenterGQL, data: Response<*>) =
+        fun isViewAttached(gql: FavouriteAdDeletePresenterGQL, response: Response<*>) =
             gql.favouriteAdView != null
 
         private fun onDeleteAdSuccess(
@@ -46,33 +46,33 @@ class FavouriteAdDeletePresenterGQL(
             gql.favouriteAdView.onDeleteAdSuccessful(ad)
         }
 
-        private fun onDeleteAdError(gql: FavouriteAdDeletePresenterGQL, it: Throwable?) {
-            gql.favouriteAdView.onDeleteAdFailed(it)
+        private fun onDeleteAdError(gql: FavouriteAdDeletePresenterGQL, throwable: Throwable?) {
+            gql.favouriteAdView.onDeleteAdFailed(throwable)
         }
 
         private fun onDeleteAllAdsSuccess(gql: FavouriteAdDeletePresenterGQL) {
             gql.favouriteAdView.onDeleteAllAdsSuccessful()
         }
 
-        private fun onDeleteAllAdsError(gql: FavouriteAdDeletePresenterGQL, it: Throwable?) {
+        private fun onDeleteAllAdsError(gql: FavouriteAdDeletePresenterGQL, throwable: Throwable?) {
 
-            gql.favouriteAdView.onDeleteAllAdsFailed(it)
+            gql.favouriteAdView.onDeleteAllAdsFailed(throwable)
         }
 
         /**
          * A response without the success branch, whether null data or an error payload, becomes an
          * exception. That sends the subscriber to the failure callback.
          */
-        private fun extractDeleteData(data: Response<FavouriteAdvertsDeleteMutation.Data>) =
-            if (data.data?.favouriteAdvertsDelete?.asOperationSearchSuccess != null) {
-                data.data
+        private fun extractDeleteData(response: Response<FavouriteAdvertsDeleteMutation.Data>) =
+            if (response.data?.favouriteAdvertsDelete?.asOperationSearchSuccess != null) {
+                response.data
             } else {
                 throw Exception()
             }
 
-        private fun extractDeleteAllData(data: Response<FavouriteAdvertsDeleteMutation.Data>) =
-            if (data.data?.favouriteAdvertsDelete?.asOperationSearchSuccess != null) {
-                data.data
+        private fun extractDeleteAllData(response: Response<FavouriteAdvertsDeleteMutation.Data>) =
+            if (response.data?.favouriteAdvertsDelete?.asOperationSearchSuccess != null) {
+                response.data
             } else {
                 throw Exception()
             }
@@ -93,13 +93,13 @@ class FavouriteAdDeletePresenterGQL(
             .filter(deleteFavouriteAdFilterPredicateGQL())
             .map(deleteFavouriteAdMapFunctionGQL())
             .compose(rxSchedulers.applyMaybeSchedulerTransformer())
-            .subscribe({ it: FavouriteAdvertsDeleteMutation.Data? ->
+            .subscribe({ data: FavouriteAdvertsDeleteMutation.Data? ->
                 onDeleteAdSuccess(
                     this,
                     ad,
-                    it
+                    data
                 )
-            }, { it: Throwable? -> onDeleteAdError(this, it) })
+            }, { throwable: Throwable? -> onDeleteAdError(this, throwable) })
     }
 
     override fun deleteFavouriteAds() {

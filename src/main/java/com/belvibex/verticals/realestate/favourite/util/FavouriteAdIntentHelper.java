@@ -12,10 +12,10 @@ import com.belvibex.verticals.realestate.favourite.receiver.FavouriteAdBroadcast
 public class FavouriteAdIntentHelper {
 
 
-    public Intent getFailureIntentToBroadcast(Intent favouriteAdIntent, int error_code) {
+    public Intent getFailureIntentToBroadcast(Intent favouriteAdIntent, int errorCode) {
         favouriteAdIntent.setAction(FavouriteAdBroadcastConstants.BROADCAST_ACTION_OBSERVED_ERROR_CODE);
         favouriteAdIntent.putExtra(FavouriteAdBroadcastConstants.BROADCAST_EXTRA_ERROR_CODE,
-                error_code);
+                errorCode);
         return favouriteAdIntent;
     }
 
