@@ -125,10 +125,8 @@ public class ConfirmEmailActivity extends BaseActivity implements ConfirmEmailAc
     @Override
     public void successfulConfirmation() {
         binding.activityConfirmEmailRlMessages.setVisibility(View.VISIBLE);
-        final String title = getString(R.string.confirm_email_success_title);
-        binding.activityConfirmEmailTvTitle.setText(title);
-        final String message = getString(R.string.confirm_email_success_message);
-        binding.activityConfirmEmailTvMessage.setText(message);
+        binding.activityConfirmEmailTvTitle.setText(getString(R.string.confirm_email_success_title));
+        binding.activityConfirmEmailTvMessage.setText(getString(R.string.confirm_email_success_message));
     }
 
     @Override
